@@ -2,9 +2,9 @@ package me.obvibex.lobby;
 
 import me.obvibex.lobby.Commands.CoinsCMD;
 import me.obvibex.lobby.Commands.Spawn;
-import me.obvibex.lobby.Events.Events;
 import me.obvibex.lobby.Events.InventoryActions;
 import me.obvibex.lobby.Events.Join;
+import me.obvibex.lobby.Events.TeleportBow;
 import me.obvibex.lobby.Utils.ActionBar;
 import me.obvibex.lobby.Utils.Chat;
 import me.obvibex.lobby.Utils.LaunchPads;
@@ -27,7 +27,7 @@ public class Main extends JavaPlugin implements Listener {
         Bukkit.getServer().getPluginManager().registerEvents(new Join(this), this);
         
         
-		Bukkit.getServer().getPluginManager().registerEvents(new Events(this), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new TeleportBow(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new ActionBar(this), this);
 		 Bukkit.getServer().getPluginManager().registerEvents(new InventoryActions(this), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Chat(this), this);

@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit;
+
+public enum Material { BARRIER, BED, COMPASS, DIAMOND_SWORD, GOLD_PLATE, REDSTONE_COMPARATOR, SIGN, SLIME_BLOCK, STAINED_GLASS_PANE }

@@ -1,0 +1,11 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent extends PlayerEvent {
+	String message;
+	public AsyncPlayerChatEvent(Player player, String message) { super(player); this.message = message; }
+	public String getMessage() { return message; }
+	public void setMessage(String message) { this.message = message; }
+}
