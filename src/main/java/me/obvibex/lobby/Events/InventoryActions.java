@@ -74,8 +74,8 @@ public class InventoryActions implements Listener {
 		            sb.setItemMeta(sbm);
 		            
 		            // Row 0 (slots 0-8) is all panes. Row 1 has the sign at 9, the sword at 12 and
-		            // the barrier at 14. Row 2 leaves slot 18 empty and puts the slime block at
-		            // 22, its centre column.
+		            // the barrier at 14. Row 2 is all panes but for the slime block at 22, its
+		            // centre column.
 		            inv.setItem(0, rg);
 		            inv.setItem(1, rg);
 		            inv.setItem(2, rg);
@@ -88,6 +88,7 @@ public class InventoryActions implements Listener {
 		            inv.setItem(9, sign);
 		            inv.setItem(12, dm);
 		            inv.setItem(14, cs);
+		            inv.setItem(18, rg);
 		            inv.setItem(19, rg);
 		            inv.setItem(20, rg);
 		            inv.setItem(21, rg);
