@@ -16,7 +16,7 @@ public class Location {
 	public Location add(double x, double y, double z) { this.x += x; this.y += y; this.z += z; return this; }
 	public Location clone() { return new Location(world, x, y, z, yaw, pitch); }
 	public Vector getDirection() {
-		double yawRad = Math.toRadians(yaw), flat = Math.cos(Math.toRadians(pitch));
-		return new Vector(-Math.sin(yawRad) * flat, -Math.sin(Math.toRadians(pitch)), Math.cos(yawRad) * flat);
+		double yawRad = Math.toRadians(yaw), pitchRad = Math.toRadians(pitch), flat = Math.cos(pitchRad);
+		return new Vector(-Math.sin(yawRad) * flat, -Math.sin(pitchRad), Math.cos(yawRad) * flat);
 	}
 }
