@@ -36,7 +36,7 @@ public class CoinsCMD implements CommandExecutor, Listener {
               
 }
         }
-		return false;
+		return true;
     }
 	
 	

@@ -32,7 +32,7 @@ public class TeleportBow implements Listener {
 	            Player player = Bukkit.getPlayer(map.get(entity.getUniqueId()));
 	            // One block above the impact point.
 	            Location loc = entity.getLocation().add(0, 1, 0);
-	            player.teleport(loc);
+	            if (player != null) player.teleport(loc);
 	            // Removing the entry lets this shooter's next shot be tracked.
 	            map.remove(entity.getUniqueId());
 	        }
