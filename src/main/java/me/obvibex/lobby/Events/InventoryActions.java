@@ -25,18 +25,17 @@ public class InventoryActions implements Listener {
 	   * inventory.
 	   */
 	  @EventHandler
-	  public void onInventoryClick(PlayerInteractEvent e){
+	  public void onInteract(PlayerInteractEvent e){
 		  
 		  Player p = e.getPlayer();
 			// Only right-clicks into the air count; right-clicking a block opens nothing.
 			if (e.getAction() == Action.RIGHT_CLICK_AIR) {
-				if (e.getItem().getType() == Material.BED){{
+				if (e.getItem().getType() == Material.BED){
 		        	  
 		        	 // Sent as chat, so /spawn runs as if the player typed it, with the player's
 		        	 // own permissions.
 		        	 p.chat("/spawn");
 		        	  
-		          }
 				}
 				if (e.getItem().getType() == Material.COMPASS)
 		          {
