@@ -2,8 +2,6 @@ package me.obvibex.lobby.Commands;
 
 import de.letsfluffy.coinapi.bungee.BungeeCoinAPI;
 
-import java.util.UUID;
-
 import me.obvibex.lobby.Main;
 
 import org.bukkit.command.Command;
@@ -27,11 +25,9 @@ public class CoinsCMD implements CommandExecutor, Listener {
         // label is the alias the sender typed, so only "coins" itself gets a reply.
         if (label.equalsIgnoreCase("coins")) {
                // Senders that are not players, such as the console, get no message.
-               if (sender instanceof org.bukkit.entity.Player) {
+               if (sender instanceof Player) {
                 Player p = (Player) sender;
-                UUID uuid = p
-              							.getUniqueId();
-                p.sendMessage("§c» §eVous avez " + BungeeCoinAPI.getCoins(uuid) + " §ecoins!");
+                p.sendMessage("§c» §eVous avez " + BungeeCoinAPI.getCoins(p.getUniqueId()) + " §ecoins!");
              
               
 }

@@ -2,8 +2,6 @@ package me.obvibex.lobby.Events;
 
 import de.letsfluffy.coinapi.bungee.BungeeCoinAPI;
 
-import java.util.UUID;
-
 import me.obvibex.lobby.Main;
 
 import org.bukkit.Bukkit;
@@ -96,7 +94,6 @@ bt.setItemMeta(btm);
 			// hasPlayedBefore is false only on a player's first join to this server, so these
 			// steps run once per player.
 			if(!p.hasPlayedBefore()) {
-				  UUID uuid = e.getPlayer().getUniqueId();
 
 				  
 				  ConsoleCommandSender console =Bukkit.getServer().getConsoleSender();
@@ -104,7 +101,7 @@ bt.setItemMeta(btm);
 				  // Run as the console so adding the group does not depend on the player's own
 				  // permissions.
 				  Bukkit.dispatchCommand(console, command);
-				  BungeeCoinAPI.registerPlayer(uuid);
+				  BungeeCoinAPI.registerPlayer(p.getUniqueId());
 				  
 				  
 			
